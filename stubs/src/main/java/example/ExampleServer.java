@@ -58,8 +58,30 @@ public class ExampleServer
 		EntityPlayerMP player = new EntityPlayerMP(server.world, PLAYER);
 		player.func_70107_b(10.5, 64, -3.5);
 		server.players.add(player);
-		server.commands.put("op", new HostCommand("op", "/op <player>"));
-		server.commands.put("pokegive", new HostCommand("pokegive", "/pokegive <player> <spec>"));
+		server.commands.put("op", new HostCommand("op", "/op <player>", 1)
+		{
+			@Override
+			void run(ICommandSender sender, EntityPlayerMP player, String[] rest)
+			{
+				player.op = true;
+				sender.func_145747_a(new TextComponentString(player.func_70005_c_() + " is now an operator."));
+			}
+		});
+		server.commands.put("pokegive", new HostCommand("pokegive", "/pokegive <player> <spec>", 2)
+		{
+			@Override
+			void run(ICommandSender sender, EntityPlayerMP player, String[] args) throws CommandException
+			{
+				PokemonSpec spec = PokemonSpec.from(args);
+				if (spec.name == null)
+					throw new CommandException("The spec names no known species.");
+				Pokemon pokemon = spec.create(server.world).pokemon;
+				pokemon.originalTrainer = player.func_70005_c_();
+				if (!Pixelmon.storageManager.getParty(player).add(pokemon))
+					throw new CommandException(player.func_70005_c_() + "'s party is full.");
+				sender.func_145747_a(new TextComponentString("Gave " + player.func_70005_c_() + " a " + pokemon.getSpecies().name + "."));
+			}
+		});
 
 		PixelExtras mod = new PixelExtras();
 		mod.preInit(new FMLPreInitializationEvent());
@@ -68,16 +90,20 @@ public class ExampleServer
 		return server;
 	}
 
-	/** The host's own op and pokegive commands. */
-	private static class HostCommand extends CommandBase
+	/** One of the host's own commands: a player named first, then the rest of the arguments. */
+	private abstract static class HostCommand extends CommandBase
 	{
 		private final String name, usage;
+		private final int minArgs;
 
-		HostCommand(String name, String usage)
+		HostCommand(String name, String usage, int minArgs)
 		{
 			this.name = name;
 			this.usage = usage;
+			this.minArgs = minArgs;
 		}
+
+		abstract void run(ICommandSender sender, EntityPlayerMP player, String[] rest) throws CommandException;
 
 		@Override
 		public String func_71517_b()
@@ -94,23 +120,9 @@ public class ExampleServer
 		@Override
 		public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
 		{
-			if (args.length < (name.equals("op") ? 1 : 2))
+			if (args.length < minArgs)
 				throw new CommandException("Usage: " + usage);
-			EntityPlayerMP player = func_184888_a(server, sender, args[0]);
-			if (name.equals("op"))
-			{
-				player.op = true;
-				sender.func_145747_a(new TextComponentString(player.func_70005_c_() + " is now an operator."));
-				return;
-			}
-			PokemonSpec spec = PokemonSpec.from(Arrays.copyOfRange(args, 1, args.length));
-			if (spec.name == null)
-				throw new CommandException("The spec names no known species.");
-			Pokemon pokemon = spec.create(server.world).pokemon;
-			pokemon.originalTrainer = player.func_70005_c_();
-			if (!Pixelmon.storageManager.getParty(player).add(pokemon))
-				throw new CommandException(player.func_70005_c_() + "'s party is full.");
-			sender.func_145747_a(new TextComponentString("Gave " + player.func_70005_c_() + " a " + pokemon.getSpecies().name + "."));
+			run(sender, func_184888_a(server, sender, args[0]), Arrays.copyOfRange(args, 1, args.length));
 		}
 	}
 }
