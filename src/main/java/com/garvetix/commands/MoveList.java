@@ -55,7 +55,7 @@ public class MoveList extends CommandBase {
 			// This entity is only built to read its base stats and localized name. It is not added
 			// to the world here.
 			EntityPixelmon pixelmon = (EntityPixelmon) PixelmonEntityList.createEntityByName(poke,
-					entityPlayer.field_70170_p);
+					sender.func_130014_f_());
 			List<Attack> attacks = pixelmon.getBaseStats().getAllMoves();
 			List<String> attackNames = new ArrayList<String>();
 			for (Attack a : attacks) {

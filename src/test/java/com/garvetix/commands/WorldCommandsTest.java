@@ -71,6 +71,7 @@ public class WorldCommandsTest extends ServerTest
 	public void moveListNamesEveryMoveOfTheSpecies()
 	{
 		assertEquals(asList("§bNihilego 의 기술목록 :", "§aPound§a, Acid§a, Tickle"), chat("기술목록 nihilego"));
+		assertEquals(asList("§bNihilego 의 기술목록 :", "§aPound§a, Acid§a, Tickle"), console("기술목록 nihilego"));
 		assertEquals(singletonList("§cMissingno 은 없는 포켓몬입니다 !"), chat("기술목록 Missingno"));
 		assertEquals(singletonList("§c/기술목록 <이름>"), chat("기술목록"));
 	}
