@@ -48,7 +48,7 @@ public class Ivs extends CommandBase {
 				// Slots are 1-based for the user. Anything outside 1 to 6 is rejected before
 				// indexing.
 				if (slot < 1 || slot > 6) {
-					CommandChatHandler.sendChat(sender, "1 부터 6까지의 슬롯을 입력하세요.", new Object[0]);
+					CommandChatHandler.sendChat(sender, "1 부터 6까지의 슬롯을 입력하세요.");
 					return;
 				}
 				// Converts to the 0-based party index, so 1 to 6 become 0 to 5.
@@ -56,7 +56,7 @@ public class Ivs extends CommandBase {
 				if (pokemon != null) {
 
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.AQUA,
-							pokemon.getDisplayName() + " 의 개체값", new Object[0]);
+							pokemon.getDisplayName() + " 의 개체값");
 					// A hyper-trained stat is shown in light purple as its stored value followed
 					// by "-> 31(HT)". The stored IV itself is printed unchanged.
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
@@ -64,24 +64,21 @@ public class Ivs extends CommandBase {
 									: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.HP)
 											? pokemon.getIVs().get(StatsType.HP) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.HP)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.HP)));
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
 							"공격 개체값: " + (pokemon.getIVs().isHyperTrained(StatsType.Attack)
 									? TextFormatting.LIGHT_PURPLE
 									: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.Attack)
 											? pokemon.getIVs().get(StatsType.Attack) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.Attack)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.Attack)));
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
 							"방어 개체값: " + (pokemon.getIVs().isHyperTrained(StatsType.Defence)
 									? TextFormatting.LIGHT_PURPLE
 									: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.Defence)
 											? pokemon.getIVs().get(StatsType.Defence) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.Defence)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.Defence)));
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
 							"특수. 공격 개체값: "
 									+ (pokemon.getIVs().isHyperTrained(StatsType.SpecialAttack)
@@ -89,8 +86,7 @@ public class Ivs extends CommandBase {
 											: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.SpecialAttack)
 											? pokemon.getIVs().get(StatsType.SpecialAttack) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.SpecialAttack)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.SpecialAttack)));
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
 							"특수. 방어 개체값: "
 									+ (pokemon.getIVs().isHyperTrained(StatsType.SpecialDefence)
@@ -98,16 +94,14 @@ public class Ivs extends CommandBase {
 											: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.SpecialDefence)
 											? pokemon.getIVs().get(StatsType.SpecialDefence) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.SpecialDefence)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.SpecialDefence)));
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
 							"속도 개체값: " + (pokemon.getIVs().isHyperTrained(StatsType.Speed)
 									? TextFormatting.LIGHT_PURPLE
 									: TextFormatting.YELLOW)
 									+ (pokemon.getIVs().isHyperTrained(StatsType.Speed)
 											? pokemon.getIVs().get(StatsType.Speed) + " -> 31(HT)"
-											: (Object) pokemon.getIVs().get(StatsType.Speed)),
-							new Object[0]);
+											: pokemon.getIVs().get(StatsType.Speed)));
 
 					// The total uses the stored IVs, so a hyper-trained stat counts at its raw
 					// value, not 31.
@@ -118,23 +112,22 @@ public class Ivs extends CommandBase {
 					// precision, and the result truncates: a total of 100 gives 10000 / 186 = 53.
 					CommandChatHandler.sendFormattedChat(sender, TextFormatting.YELLOW,
 							TextFormatting.AQUA + "합: " + TextFormatting.YELLOW + total + "/186 " + TextFormatting.AQUA
-									+ "(" + TextFormatting.YELLOW + total * 100 / 186 + "%%" + TextFormatting.AQUA + ")",
-							new Object[0]);
+									+ "(" + TextFormatting.YELLOW + total * 100 / 186 + "%%" + TextFormatting.AQUA + ")");
 				} else {
-					CommandChatHandler.sendChat(sender, "그 슬롯은 존재하지 않습니다.", new Object[0]);
+					CommandChatHandler.sendChat(sender, "그 슬롯은 존재하지 않습니다.");
 				}
 			} catch (PlayerNotFoundException e) {
-				CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, "알 수 없는 이름입니다 !", new Object[0]);
+				CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, "알 수 없는 이름입니다 !");
 			} catch (NumberFormatException e) {
-				CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, "알 수 없는 슬롯입니다 !", new Object[0]);
+				CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, "알 수 없는 슬롯입니다 !");
 			} catch (Exception e) {
-				CommandChatHandler.sendChat(sender, "알 수 없는 에러입니다 ! ", new Object[0]);
+				CommandChatHandler.sendChat(sender, "알 수 없는 에러입니다 ! ");
 				e.printStackTrace();
 			}
 
 		} else {
 			// With no arguments, only the usage text is sent.
-			CommandChatHandler.sendChat(sender, func_71518_a(sender), new Object[0]);
+			CommandChatHandler.sendChat(sender, func_71518_a(sender));
 		}
 	}
 

@@ -48,7 +48,6 @@ public class Kill extends CommandBase {
 				}
 			}
 		}
-		CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN, "포켓몬 " + killed + " 마리를 청소했습니다!",
-				new Object[0]);
+		CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN, "포켓몬 " + killed + " 마리를 청소했습니다!");
 	}
 }

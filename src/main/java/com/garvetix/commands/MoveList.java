@@ -37,7 +37,7 @@ public class MoveList extends CommandBase {
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		if (args.length < 1) {
-			CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, func_71518_a(sender), new Object[0]);
+			CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, func_71518_a(sender));
 			return;
 		}
 
@@ -61,14 +61,13 @@ public class MoveList extends CommandBase {
 			for (Attack a : attacks) {
 				attackNames.add(a.getMove().getTranslatedName().func_150261_e());
 			}
-			CommandChatHandler.sendChat(sender, TextFormatting.AQUA + pixelmon.getLocalizedName() + " 의 기술목록 :",
-					new Object[0]);
+			CommandChatHandler.sendChat(sender, TextFormatting.AQUA + pixelmon.getLocalizedName() + " 의 기술목록 :");
 			// Each separator sets green again, so the colour of one move name does not carry into
 			// the next.
 			CommandChatHandler.sendFormattedChat(sender, TextFormatting.GREEN,
-					StringUtils.join(attackNames, TextFormatting.GREEN + ", "), new Object[0]);
+					StringUtils.join(attackNames, TextFormatting.GREEN + ", "));
 		} else {
-			CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, poke + " 은 없는 포켓몬입니다 !", new Object[0]);
+			CommandChatHandler.sendFormattedChat(sender, TextFormatting.RED, poke + " 은 없는 포켓몬입니다 !");
 		}
 	}
 	
