@@ -100,7 +100,7 @@ public class PixelmonHelper {
 				.append(TextFormatting.DARK_GREEN)
 				.append(TextFormatting.UNDERLINE)
 				.append(nbt.func_74779_i("Nickname").equals("") ? nbt.func_74779_i("Name") :nbt.func_74779_i("Nickname"))
-				.append(nbt.func_74771_c("IsShiny") == (byte) 1 ? TextFormatting.YELLOW + "\u2605" : "")
+				.append(nbt.func_74771_c("IsShiny") == 1 ? TextFormatting.YELLOW + "\u2605" : "")
 				.append("\n")
 				.append(TextFormatting.AQUA)
 				.append("Level: ")
@@ -121,7 +121,7 @@ public class PixelmonHelper {
 				.append("\n")
 				.append(TextFormatting.LIGHT_PURPLE)
 				.append("Gender: ")			
-				.append(Gender.getGender((short)nbt.func_74771_c("Gender")).name())
+				.append(Gender.getGender(nbt.func_74771_c("Gender")).name())
 				.append("\n")		
 				.append(TextFormatting.DARK_PURPLE)
 				.append("OT: ")
@@ -234,11 +234,11 @@ public class PixelmonHelper {
 		{			
 			// The shiny colour code and Name become part of the format text, and the %s slots are
 			// filled in the order the components follow.
-			baseString = new TextComponentTranslation(((nbt.func_74771_c("IsShiny") == (byte)1)? TextFormatting.YELLOW : "") + nbt.func_74779_i("Name") + " %s %s %s %s %s", boxString, statString, evString, ivString, movesString);
+			baseString = new TextComponentTranslation(((nbt.func_74771_c("IsShiny") == 1)? TextFormatting.YELLOW : "") + nbt.func_74779_i("Name") + " %s %s %s %s %s", boxString, statString, evString, ivString, movesString);
 		}
 		else
 		{
-			baseString = new TextComponentTranslation(((nbt.func_74771_c("IsShiny") == (byte)1)? TextFormatting.YELLOW : "") + nbt.func_74779_i("Name") + " %s %s %s %s", statString, evString, ivString, movesString);
+			baseString = new TextComponentTranslation(((nbt.func_74771_c("IsShiny") == 1)? TextFormatting.YELLOW : "") + nbt.func_74779_i("Name") + " %s %s %s %s", statString, evString, ivString, movesString);
 		}
 
 		baseString.func_150256_b().func_150238_a(TextFormatting.GREEN);
@@ -309,7 +309,7 @@ public class PixelmonHelper {
 				.append("Item: ")
 				.append(itemText)
 				.toString(), 
-				TextUtil.applyColour(new TextComponentTranslation(pokemon.getAbility().getUnlocalizedName()), pokemon.getAbilitySlot() == (byte)2 ? TextFormatting.GRAY : TextFormatting.GOLD))));
+				TextUtil.applyColour(new TextComponentTranslation(pokemon.getAbility().getUnlocalizedName()), pokemon.getAbilitySlot() == 2 ? TextFormatting.GRAY : TextFormatting.GOLD))));
 
 		//EV Stats
 		ITextComponent evString = new TextComponentString("[EVs]");
